@@ -1,0 +1,21 @@
+// Stand-in for Mekanism's IEnergyContainer: an energy buffer.
+package mekanism.api.energy;
+
+import mekanism.api.*;
+
+public interface IEnergyContainer {
+
+	long getEnergy();
+
+	void setEnergy(long energy);
+
+	long getMaxEnergy();
+
+	long insert(long amount, Action action, AutomationType automationType);
+
+	long extract(long amount, Action action, AutomationType automationType);
+
+	default long getNeeded() {
+		return Math.max(0L, getMaxEnergy() - getEnergy());
+	}
+}

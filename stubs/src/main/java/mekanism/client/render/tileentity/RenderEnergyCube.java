@@ -1,0 +1,5 @@
+// Stand-in for Mekanism's RenderEnergyCube: the energy cube's renderer.
+package mekanism.client.render.tileentity;
+
+public class RenderEnergyCube {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mekanism's ResourceType.
+package mekanism.common.resource;
+
+public enum ResourceType {
+	INGOT
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's IConfigScreenFactory: makes a mod's config screen.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.client.gui.screens.*;
+import net.neoforged.fml.*;
+
+public interface IConfigScreenFactory {
+
+	Screen createScreen(ModContainer container, Screen modListScreen);
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's NeoForge: the game's event bus.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.*;
+import net.neoforged.bus.api.*;
+
+public final class NeoForge {
+
+	public static final IEventBus EVENT_BUS = new EventBus();
+
+}

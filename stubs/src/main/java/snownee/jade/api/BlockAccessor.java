@@ -1,0 +1,12 @@
+// Stand-in for Jade's BlockAccessor: the block looked at.
+package snownee.jade.api;
+
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.block.entity.*;
+
+public interface BlockAccessor {
+
+	BlockEntity getBlockEntity();
+
+	CompoundTag getServerData();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jade's IBlockComponentProvider: adds lines to a block's tooltip.
+package snownee.jade.api;
+
+import net.minecraft.resources.*;
+import snownee.jade.api.config.*;
+
+public interface IBlockComponentProvider {
+
+	void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config);
+
+	ResourceLocation getUid();
+}
