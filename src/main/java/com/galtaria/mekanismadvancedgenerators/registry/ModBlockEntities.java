@@ -66,7 +66,7 @@ public final class ModBlockEntities {
 
         for (AdvancedEnergyCubeTier tier : AdvancedEnergyCubeTier.values()) {
             BlockRegistryObject<BlockEnergyCube, AdvancedEnergyCubeItem> cube = ModBlocks.ENERGY_CUBES.get(tier);
-            ENERGY_CUBES.put(tier, BLOCK_ENTITIES.mekBuilder(cube, (pos, state) -> new AdvancedEnergyCubeBlockEntity(cube, pos, state))
+            ENERGY_CUBES.put(tier, BLOCK_ENTITIES.<TileEntityEnergyCube>mekBuilder(cube, (pos, state) -> new AdvancedEnergyCubeBlockEntity(cube, pos, state))
                 .serverTicker(TileEntityMekanism::tickServer)
                 .withSimple(Capabilities.CONFIG_CARD)
                 .build());
