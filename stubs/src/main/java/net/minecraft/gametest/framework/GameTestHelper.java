@@ -103,6 +103,8 @@ public class GameTestHelper {
 			}
 		} catch (GameTestAssertException e) {
 			return e.getMessage();
+		} catch (RuntimeException e) {
+			return e.toString();
 		}
 		return succeeded ? null : lastFailure != null ? lastFailure : "Didn't succeed or fail within " + timeoutTicks + " ticks";
 	}
