@@ -29,6 +29,8 @@ public final class ModLoader {
 	private static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
 	private static Dist dist;
 
+	//once a run: constructs each @Mod class whose dist fits, fills the registries, loads the configs from config/,
+	//sets up the client on a client, then builds the creative tabs
 	public static synchronized void load(Dist side, Class<?>... modClasses) {
 		if (dist != null) {
 			return;
@@ -63,6 +65,7 @@ public final class ModLoader {
 		}
 	}
 
+	//loads each registered config from dir/<its file name> where that file exists, else its defaults, and tells its mod
 	public static synchronized void loadConfigs(Path dir) {
 		for (ModContainer container : MODS.values()) {
 			for (ModConfig config : container.getConfigs()) {
