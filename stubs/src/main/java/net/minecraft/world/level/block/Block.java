@@ -15,7 +15,7 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
-public class Block implements ItemLike {
+public class Block {
 
 	private static final VoxelShape FULL = box(0, 0, 0, 16, 16, 16);
 
@@ -63,13 +63,6 @@ public class Block implements ItemLike {
 
 	public String getDescriptionId() {
 		return Util.makeDescriptionId("block", BuiltInRegistries.BLOCK.getKey(this));
-	}
-
-	@Override
-	public Item asItem() {
-		return BuiltInRegistries.ITEM.values().stream()
-				.filter(item -> item instanceof net.minecraft.world.item.BlockItem blockItem && blockItem.getBlock() == this)
-				.findFirst().orElse(null);
 	}
 
 	@Override
