@@ -8,7 +8,13 @@ import com.galtaria.mekanismadvancedgenerators.tier.*;
 import java.util.*;
 import java.util.stream.*;
 import mekanism.common.block.attribute.*;
+import mekanism.common.inventory.container.tile.*;
+import mekanism.common.registration.impl.*;
+import mekanism.common.tile.*;
+import mekanism.common.tile.base.*;
 import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.player.*;
 import net.minecraft.client.resources.sounds.*;
 import net.minecraft.core.*;
@@ -17,6 +23,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
@@ -93,6 +100,33 @@ class ClientSideTest {
         } finally {
             Minecraft.getInstance().player = null;
         }
+    }
+
+    @Test
+    void screensShowProductionSunAndStoredEnergy() {
+        ServerLevel level = TestWorld.noon(false, false);
+        TileEntityEnergyCube cube = TestWorld.place(level, POS, ModBlocks.ENERGY_CUBES.get(AdvancedEnergyCubeTier.COSMIC).defaultState());
+        SolarGeneratorBlockEntity panel = TestWorld.place(level, POS.above(), ModBlocks.SOLAR_PANELS.get(SolarTier.QUANTUM).defaultState());
+        TestWorld.tick(level, 5);
+        GuiGraphics graphics = render(ModContainers.SOLAR_PANELS.get(SolarTier.QUANTUM), panel);
+        assertEquals(List.of("Sees the sun", "Title", "Producing: 3.56 kJ/t", "Max Output: 7.13 kJ/t"), texts(graphics));
+        assertTrue(graphics.blitted.contains(MekanismAdvancedGenerators.id("gui/sees_sun.png")));
+        level.setBlock(POS.above(2), Blocks.STONE.defaultBlockState(), 3);
+        level.tick();
+        graphics = render(ModContainers.SOLAR_PANELS.get(SolarTier.QUANTUM), panel);
+        assertEquals(List.of("No sun", "Title", "Producing: 0 J/t", "Max Output: 7.13 kJ/t"), texts(graphics));
+        assertTrue(graphics.blitted.contains(MekanismAdvancedGenerators.id("gui/no_sun.png")));
+        assertEquals(List.of("Title", "17.82 kJ / 2.05 GJ"), texts(render(ModContainers.ADVANCED_ENERGY_CUBE, cube)));
+    }
+
+    private static <T extends TileEntityMekanism> GuiGraphics render(ContainerTypeRegistryObject<MekanismTileContainer<T>> type, T tile) {
+        GuiGraphics graphics = new GuiGraphics();
+        MenuScreens.create(type.get(), new MekanismTileContainer<>(tile), new Inventory(), Component.literal("Title")).render(graphics, 150, 20, 0);
+        return graphics;
+    }
+
+    private static List<String> texts(GuiGraphics graphics) {
+        return graphics.texts.stream().map(Component::getString).toList();
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's GuiMekanismTile: a tile's screen; keeps its elements.
+// Stand-in for Mekanism's GuiMekanismTile: a tile's screen; adds its elements when set up, draws them and its text when rendered.
 package mekanism.client.gui;
 
 import java.util.*;
@@ -19,6 +19,24 @@ public abstract class GuiMekanismTile<TILE extends TileEntityMekanism, CONTAINER
 	protected GuiMekanismTile(CONTAINER container, Inventory inv, Component title) {
 		super(title);
 		tile = container.getTileEntity();
+	}
+
+	@Override
+	protected void init() {
+		elements.clear();
+		addGuiElements();
+	}
+
+	@Override
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		for (GuiTexturedElement element : elements) {
+			element.drawBackground(graphics, mouseX, mouseY, partialTick);
+			element.updateTooltip(mouseX, mouseY);
+			if (element.tooltip != null) {
+				graphics.drawString(element.tooltip.translate(), mouseX, mouseY, 0xFFFFFF);
+			}
+		}
+		drawForegroundText(graphics, mouseX, mouseY);
 	}
 
 	protected abstract void addGuiElements();

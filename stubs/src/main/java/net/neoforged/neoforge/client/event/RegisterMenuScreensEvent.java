@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterMenuScreensEvent: keeps each menu type's screen maker.
+// Stand-in for NeoForge's RegisterMenuScreensEvent: hands each menu type's screen maker to MenuScreens.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;
@@ -10,7 +10,7 @@ import net.neoforged.bus.api.*;
 
 public class RegisterMenuScreensEvent extends Event {
 
-	public final Map<MenuType<?>, ScreenConstructor<?>> screens = new HashMap<>();
+	public final Map<MenuType<?>, ScreenConstructor<?>> screens = MenuScreens.SCREENS;
 
 	//Minecraft's MenuScreens.ScreenConstructor
 	public interface ScreenConstructor<M> {
