@@ -8,6 +8,7 @@ import com.galtaria.mekanismadvancedgenerators.tier.*;
 import java.util.*;
 import java.util.stream.*;
 import mekanism.common.block.attribute.*;
+import mekanism.common.config.*;
 import mekanism.common.inventory.container.tile.*;
 import mekanism.common.registration.impl.*;
 import mekanism.common.tile.*;
@@ -95,9 +96,16 @@ class ClientSideTest {
             level.setBlock(POS, panel.setValue(AttributeStateActive.ACTIVE, true), 3);
             level.tick();
             assertEquals(1, playing.size());
+            MekanismConfig.client.enableMachineSounds = () -> false;
+            level.tick();
+            assertEquals(Set.of(), playing);
+            MekanismConfig.client.enableMachineSounds = () -> true;
+            level.tick();
+            assertEquals(1, playing.size());
             level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
             assertEquals(Set.of(), playing);
         } finally {
+            MekanismConfig.client.enableMachineSounds = () -> true;
             Minecraft.getInstance().player = null;
         }
     }

@@ -34,6 +34,7 @@ final class SolarHumSounds {
 
     private static void tick(SolarGeneratorBlockEntity generator) {
         if (!MekanismConfig.client.enableMachineSounds.get()) {
+            stop(generator);
             return;
         }
 

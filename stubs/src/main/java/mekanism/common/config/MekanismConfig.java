@@ -9,7 +9,7 @@ public final class MekanismConfig {
 
 	public static final class ClientConfig {
 
-		public final Supplier<Boolean> enableMachineSounds = () -> true;
+		public Supplier<Boolean> enableMachineSounds = () -> true;
 		public final Supplier<Float> baseSoundVolume = () -> 1.0F;
 	}
 }
