@@ -63,12 +63,12 @@ public final class FullbrightModel extends BakedModelWrapper<BakedModel> {
     @NotNull
     @Override
     public List<BakedModel> getRenderPasses(@NotNull ItemStack stack, boolean fabulous) {
-        List<BakedModel> ret = super.getRenderPasses(stack, fabulous);
-        List<BakedModel> ret2 = new ArrayList<>(ret.size());
-        for (BakedModel model : ret) {
-            ret2.add(model instanceof FullbrightModel ? model : new FullbrightModel(model));
+        List<BakedModel> passes = super.getRenderPasses(stack, fabulous);
+        List<BakedModel> wrapped = new ArrayList<>(passes.size());
+        for (BakedModel model : passes) {
+            wrapped.add(model instanceof FullbrightModel ? model : new FullbrightModel(model));
         }
-        return ret2;
+        return wrapped;
     }
 
     private static List<BakedQuad> fullbright(List<BakedQuad> input) {

@@ -57,8 +57,8 @@ public final class MekanismAdvancedGeneratorsClient {
         SolarHumSounds.register();
 
         // Shift every big solar generator block's model up by one block.
-        for (var bs : ModBlocks.BIG_SOLAR_GENERATORS.values()) {
-            ClientRegistration.addCustomModel(bs, (model, bakingEvent) ->
+        for (var generator : ModBlocks.BIG_SOLAR_GENERATORS.values()) {
+            ClientRegistration.addCustomModel(generator, (model, bakingEvent) ->
                   new ExtensionBakedModel.TransformedBakedModel(
                         model,
                         QuadTransformation.translate(0F, 1F, 0F)

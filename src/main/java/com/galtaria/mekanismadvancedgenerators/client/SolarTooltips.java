@@ -25,10 +25,10 @@ final class SolarTooltips {
     }
 
     static void onTooltip(ItemTooltipEvent event) {
-        if (!(event.getItemStack().getItem() instanceof BlockItem block)) {
+        if (!(event.getItemStack().getItem() instanceof BlockItem blockItem)) {
             return;
         }
-        SolarAttribute solar = Attribute.get(block.getBlock().builtInRegistryHolder(), SolarAttribute.class);
+        SolarAttribute solar = Attribute.get(blockItem.getBlock().builtInRegistryHolder(), SolarAttribute.class);
         if (solar == null) {
             return;
         }
