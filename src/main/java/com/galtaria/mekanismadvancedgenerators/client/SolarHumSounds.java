@@ -90,7 +90,7 @@ final class SolarHumSounds {
 
     private static final class Hum {
         @Nullable
-        private net.minecraft.client.resources.sounds.SoundInstance sound;
+        private SoundInstance sound;
         private int cooldown;
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
@@ -20,7 +19,7 @@ public final class ModCreativeTabs {
     }
 
     public static void register(IEventBus modBus) {
-        PockyModsTab.register(modBus, () -> new ItemStack((ItemLike) ModBlocks.SOLAR_PANELS.values().iterator().next()), event -> {
+        PockyModsTab.register(modBus, () -> new ItemStack(ModBlocks.SOLAR_PANELS.values().iterator().next()), event -> {
             CreativeModeTab.Output tabOutput = (stack, visibility) ->
                     event.accept(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             addMachines(tabOutput);

@@ -37,7 +37,7 @@ public class SunIndicator extends GuiTexturedElement {
         graphics.blit(icon, relativeX + 2, relativeY + 2, 0, 0, width - 4, height - 4, width - 4, height - 4);
     }
 
-	@Override
+    @Override
     public void updateTooltip(int mouseX, int mouseY) {
         setTooltip(seesSun.getAsBoolean() ? ModLang.SEES_SUN : ModLang.NO_SUN);
     }
