@@ -51,7 +51,7 @@ public class BigSolarGeneratorBlockEntity extends SolarGeneratorBlockEntity impl
                 totalPeak += cell.getPeakMultiplier();
             }
         }
-        solarCheck = cells.get(CELLS_TO_SEE_SUN - 1);
+        solarCheck = cells.get(4);
         setMaxOutput(MathUtils.clampToLong(configuredGeneration() * (totalPeak / cells.size())));
     }
 
