@@ -64,7 +64,7 @@ public class AdvancedEnergyCubeBlockEntity extends TileEntityEnergyCube {
             field.setAccessible(true);
             return field;
         } catch (ReflectiveOperationException | RuntimeException e) {
-            MekanismAdvancedGenerators.LOGGER.error("Mekanism no longer has {}.{}: energy cubes of {} fall back to the values of Mekanism's Ultimate Energy Cube until the mod is updated", owner.getName(), name, "mekanismadvancedgenerators", e);
+            MekanismAdvancedGenerators.LOGGER.error("Mekanism no longer has {}.{}: energy cubes of {} fall back to the values of Mekanism's Ultimate Energy Cube until the mod is updated", owner.getName(), name, MekanismAdvancedGenerators.MOD_ID, e);
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package com.galtaria.mekanismadvancedgenerators.client;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
 import com.galtaria.mekanismadvancedgenerators.client.gui.AdvancedEnergyCubeScreen;
 import com.galtaria.mekanismadvancedgenerators.client.gui.SolarGeneratorScreen;
 import com.galtaria.mekanismadvancedgenerators.registry.ModBlockEntities;
@@ -38,7 +39,7 @@ import net.neoforged.neoforge.common.NeoForge;
  * The config screen is reached via the in-game Mods list (the
  * {@link IConfigScreenFactory} registration).
  */
-@Mod(value = "mekanismadvancedgenerators", dist = Dist.CLIENT)
+@Mod(value = MekanismAdvancedGenerators.MOD_ID, dist = Dist.CLIENT)
 public final class MekanismAdvancedGeneratorsClient {
 
     public MekanismAdvancedGeneratorsClient(IEventBus modEventBus, ModContainer modContainer) {

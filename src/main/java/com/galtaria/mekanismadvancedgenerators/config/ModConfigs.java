@@ -1,5 +1,7 @@
 package com.galtaria.mekanismadvancedgenerators.config;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +37,6 @@ public final class ModConfigs {
     }
 
     public static void onConfigLoad(ModConfigEvent event) {
-        MekanismConfigHelper.onConfigLoad(event, "mekanismadvancedgenerators", KNOWN_CONFIGS);
+        MekanismConfigHelper.onConfigLoad(event, MekanismAdvancedGenerators.MOD_ID, KNOWN_CONFIGS);
     }
 }

@@ -16,6 +16,7 @@ import com.galtaria.mekanismadvancedgenerators.tier.SolarSize;
 import com.galtaria.mekanismadvancedgenerators.tier.SolarTier;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 import mekanism.api.energy.IEnergyContainer;
@@ -48,7 +49,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.neoforge.gametest.GameTestHolder;
 import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
 
-@GameTestHolder("mekanismadvancedgenerators")
+@GameTestHolder(MekanismAdvancedGenerators.MOD_ID)
 @PrefixGameTestTemplate(false)
 public final class ModGameTests {
 
@@ -233,7 +234,7 @@ public final class ModGameTests {
     @GameTest(template = "empty")
     public static void allRecipesLoad(GameTestHelper helper) {
         long loaded = helper.getLevel().getRecipeManager().getRecipes().stream()
-              .filter(recipe -> recipe.id().getNamespace().equals("mekanismadvancedgenerators"))
+              .filter(recipe -> recipe.id().getNamespace().equals(MekanismAdvancedGenerators.MOD_ID))
               .count();
         assertValue(helper, "loaded recipes", loaded, RECIPES);
         helper.succeed();
@@ -274,7 +275,7 @@ public final class ModGameTests {
         tabletEnergy.setEnergy(tabletEnergy.getMaxEnergy());
 
         ItemStack element = new ItemStack(BuiltInRegistries.ITEM.get(
-              ResourceLocation.fromNamespaceAndPath("mekanismadvancedgenerators", "hybrid_solar_element")));
+              MekanismAdvancedGenerators.id("hybrid_solar_element")));
         ItemStack osmium = new ItemStack(MekanismItems.PROCESSED_RESOURCES.get(ResourceType.INGOT, PrimaryResource.OSMIUM).get());
         ItemStack circuit = new ItemStack(MekanismItems.ADVANCED_CONTROL_CIRCUIT.get());
         CraftingInput input = CraftingInput.of(3, 3, List.of(
@@ -297,12 +298,12 @@ public final class ModGameTests {
     /** Each panel model is 8, 9 or 10 px tall: the block shapes must follow it in every facing. */
     @GameTest(template = "empty")
     public static void panelHitboxesFollowTheirModels(GameTestHelper helper) {
-        java.util.Map<SolarTier, Integer> heights = java.util.Map.of(
+        Map<SolarTier, Integer> heights = Map.of(
               SolarTier.ADVANCED, 8, SolarTier.ULTIMATE, 9, SolarTier.QUANTUM, 9, SolarTier.SINGULAR, 9,
               SolarTier.PHOTONIC, 10, SolarTier.CREATIVE, 10
         );
         BlockPos pos = BlockPos.ZERO;
-        for (java.util.Map.Entry<SolarTier, Integer> entry : heights.entrySet()) {
+        for (Map.Entry<SolarTier, Integer> entry : heights.entrySet()) {
             for (Direction facing : Direction.Plane.HORIZONTAL) {
                 BlockState state = ModBlocks.SOLAR_PANELS.get(entry.getKey()).defaultState()
                       .setValue(BlockStateProperties.HORIZONTAL_FACING, facing);

@@ -1,5 +1,6 @@
 package com.galtaria.mekanismadvancedgenerators.registry;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
 import com.galtaria.mekanismadvancedgenerators.block.AdvancedCableBlock;
 import com.galtaria.mekanismadvancedgenerators.block.BigSolarGeneratorBlock;
 import com.galtaria.mekanismadvancedgenerators.block.SolarPanelBlock;
@@ -29,7 +30,7 @@ import mekanism.common.tile.transmitter.TileEntityTransmitter;
 
 public final class ModBlockEntities {
 
-    public static final TileEntityTypeDeferredRegister BLOCK_ENTITIES = new TileEntityTypeDeferredRegister("mekanismadvancedgenerators");
+    public static final TileEntityTypeDeferredRegister BLOCK_ENTITIES = new TileEntityTypeDeferredRegister(MekanismAdvancedGenerators.MOD_ID);
 
     public static final Map<SolarTier, TileEntityTypeRegistryObject<SolarGeneratorBlockEntity>> SOLAR_PANELS = new EnumMap<>(SolarTier.class);
     public static final Map<SolarTier, TileEntityTypeRegistryObject<BigSolarGeneratorBlockEntity>> BIG_SOLAR_GENERATORS = new EnumMap<>(SolarTier.class);

@@ -1,5 +1,6 @@
 package com.galtaria.mekanismadvancedgenerators.registry;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
 import com.galtaria.mekanismadvancedgenerators.block.AdvancedCableBlock;
 import com.galtaria.mekanismadvancedgenerators.block.BigSolarGeneratorBlock;
 import com.galtaria.mekanismadvancedgenerators.block.SolarPanelBlock;
@@ -24,7 +25,7 @@ import net.minecraft.world.level.material.MapColor;
 
 public final class ModBlocks {
 
-    public static final BlockDeferredRegister BLOCKS = new BlockDeferredRegister("mekanismadvancedgenerators");
+    public static final BlockDeferredRegister BLOCKS = new BlockDeferredRegister(MekanismAdvancedGenerators.MOD_ID);
 
     public static final Map<SolarTier, BlockRegistryObject<SolarPanelBlock, ItemBlockTooltip<SolarPanelBlock>>> SOLAR_PANELS = new EnumMap<>(SolarTier.class);
     public static final Map<SolarTier, BlockRegistryObject<BigSolarGeneratorBlock, ItemBlockTooltip<BigSolarGeneratorBlock>>> BIG_SOLAR_GENERATORS = new EnumMap<>(SolarTier.class);

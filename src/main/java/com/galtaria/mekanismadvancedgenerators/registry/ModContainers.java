@@ -1,5 +1,6 @@
 package com.galtaria.mekanismadvancedgenerators.registry;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
 import com.galtaria.mekanismadvancedgenerators.blockentity.SolarGeneratorBlockEntity;
 import com.galtaria.mekanismadvancedgenerators.tier.SolarSize;
 import com.galtaria.mekanismadvancedgenerators.tier.SolarTier;
@@ -14,7 +15,7 @@ import mekanism.common.tile.TileEntityEnergyCube;
 
 public final class ModContainers {
 
-    public static final ContainerTypeDeferredRegister CONTAINERS = new ContainerTypeDeferredRegister("mekanismadvancedgenerators");
+    public static final ContainerTypeDeferredRegister CONTAINERS = new ContainerTypeDeferredRegister(MekanismAdvancedGenerators.MOD_ID);
 
     public static final ContainerTypeRegistryObject<MekanismTileContainer<TileEntityEnergyCube>> ADVANCED_ENERGY_CUBE =
             CONTAINERS.custom("advanced_energy_cube", TileEntityEnergyCube.class)

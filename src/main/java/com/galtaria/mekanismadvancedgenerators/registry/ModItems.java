@@ -1,5 +1,6 @@
 package com.galtaria.mekanismadvancedgenerators.registry;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
 import com.galtaria.mekanismadvancedgenerators.config.ModConfigs;
 import com.galtaria.mekanismadvancedgenerators.tier.EnergyTabletTier;
 
@@ -21,7 +22,7 @@ import net.minecraft.world.item.Rarity;
 
 public final class ModItems {
 
-    public static final ItemDeferredRegister ITEMS = new ItemDeferredRegister("mekanismadvancedgenerators");
+    public static final ItemDeferredRegister ITEMS = new ItemDeferredRegister(MekanismAdvancedGenerators.MOD_ID);
 
     public static final List<ItemRegistryObject<Item>> SOLAR_ELEMENTS;
 

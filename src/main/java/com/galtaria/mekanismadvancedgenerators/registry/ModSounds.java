@@ -1,5 +1,7 @@
 package com.galtaria.mekanismadvancedgenerators.registry;
 
+import com.galtaria.mekanismadvancedgenerators.MekanismAdvancedGenerators;
+
 import mekanism.common.registration.impl.SoundEventDeferredRegister;
 import mekanism.common.registration.impl.SoundEventRegistryObject;
 
@@ -7,7 +9,7 @@ import net.minecraft.sounds.SoundEvent;
 
 public final class ModSounds {
 
-    public static final SoundEventDeferredRegister SOUNDS = new SoundEventDeferredRegister("mekanismadvancedgenerators");
+    public static final SoundEventDeferredRegister SOUNDS = new SoundEventDeferredRegister(MekanismAdvancedGenerators.MOD_ID);
 
     public static final SoundEventRegistryObject<SoundEvent> SOLAR_GENERATOR =
             SOUNDS.register("tile.generator.solar");
